@@ -367,8 +367,7 @@ public class VJugador extends javax.swing.JFrame {
                 JFrame jFrame = new JFrame();
                 JOptionPane.showMessageDialog(jFrame, "Rellene el campo de palabras.");
             }
-        }
-        if(aJugadores.checkUser(user, password)){
+        } else if(aJugadores.checkUser(user, password)){
             
             if(vacio == false){
                 

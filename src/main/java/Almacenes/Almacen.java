@@ -1,0 +1,31 @@
+package Almacenes;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
+/**
+ * The three stores are saved whole with Java serialization.
+ */
+public abstract class Almacen implements Serializable {
+
+    public void guardarAlmacen(String ruta) throws IOException {
+        try (ObjectOutputStream salida = new ObjectOutputStream(new FileOutputStream(ruta))) {
+            salida.writeObject(this);
+        }
+    }
+
+    /**
+     * The object saved in the file, or null when the file holds none.
+     */
+    protected static Object leer(String ruta) {
+        try (ObjectInputStream entrada = new ObjectInputStream(new FileInputStream(ruta))) {
+            return entrada.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            return null;
+        }
+    }
+}
