@@ -19,11 +19,12 @@ public abstract class Almacen implements Serializable {
     }
 
     /**
-     * The object saved in the file, or null when the file holds none.
+     * The store of that type saved in the file, or null when the file holds none.
      */
-    protected static Object leer(String ruta) {
+    protected static <T extends Almacen> T leer(String ruta, Class<T> tipo) {
         try (ObjectInputStream entrada = new ObjectInputStream(new FileInputStream(ruta))) {
-            return entrada.readObject();
+            Object almacen = entrada.readObject();
+            return tipo.isInstance(almacen) ? tipo.cast(almacen) : null;
         } catch (IOException | ClassNotFoundException e) {
             return null;
         }

@@ -15,8 +15,7 @@ public class Almacen_Jugadores extends Almacen {
      * The store saved in the file, or null when the file holds no player store.
      */
     public static Almacen_Jugadores cargarAlmacen(String ruta) {
-        Object almacen = leer(ruta);
-        return almacen instanceof Almacen_Jugadores ? (Almacen_Jugadores) almacen : null;
+        return leer(ruta, Almacen_Jugadores.class);
     }
 
     /**

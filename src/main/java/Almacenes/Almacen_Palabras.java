@@ -21,8 +21,7 @@ public class Almacen_Palabras extends Almacen {
      * The store saved in the file, or null when the file holds no word store.
      */
     public static Almacen_Palabras cargarAlmacen(String ruta) {
-        Object almacen = leer(ruta);
-        return almacen instanceof Almacen_Palabras ? (Almacen_Palabras) almacen : null;
+        return leer(ruta, Almacen_Palabras.class);
     }
 
     /**

@@ -15,8 +15,7 @@ public class Almacen_Partidas extends Almacen {
      * The store saved in the file, or null when the file holds no match store.
      */
     public static Almacen_Partidas cargarAlmacen(String ruta) {
-        Object almacen = leer(ruta);
-        return almacen instanceof Almacen_Partidas ? (Almacen_Partidas) almacen : null;
+        return leer(ruta, Almacen_Partidas.class);
     }
 
     public void addPartida(Partida partida) {
