@@ -44,10 +44,11 @@ public class Almacen_Palabras extends Almacen {
      * The stored word with that text, or null.
      */
     public Palabra getPalabra(String texto) {
-        if (texto == null || letra(texto) < 0) {
+        int letra = texto == null ? -1 : letra(texto);
+        if (letra < 0) {
             return null;
         }
-        for (Palabra palabra : letras.get(letra(texto))) {
+        for (Palabra palabra : letras.get(letra)) {
             if (palabra.toString().equals(texto)) {
                 return palabra;
             }
