@@ -371,11 +371,12 @@ public class VLogin extends javax.swing.JFrame {
         try{
           String ruta = fileChooser.getSelectedFile().getAbsolutePath();
           // The loaded store replaces the current reference. A null result means the file was
-          // rejected, and the text field says so.
-          aJugadores = aJugadores.cargarAlmacen(ruta);
-          if(aJugadores==null){
+          // rejected: the text field says so and the current store stays.
+          Almacen_Jugadores cargado = aJugadores.cargarAlmacen(ruta);
+          if(cargado==null){
               tJugadores.setText("Archivo inválido.");
           }else{
+              aJugadores = cargado;
               tJugadores.setText(ruta);
           }
           
@@ -395,10 +396,11 @@ public class VLogin extends javax.swing.JFrame {
         fileChooser.showOpenDialog(fileChooser);
         try{
           String ruta = fileChooser.getSelectedFile().getAbsolutePath();
-          aPalabras = aPalabras.cargarAlmacen(ruta);
-          if(aPalabras==null){
+          Almacen_Palabras cargado = aPalabras.cargarAlmacen(ruta);
+          if(cargado==null){
               tPalabras.setText("Archivo inválido.");
           }else{
+              aPalabras = cargado;
               tPalabras.setText(ruta);
           }
           
@@ -418,10 +420,11 @@ public class VLogin extends javax.swing.JFrame {
         fileChooser.showOpenDialog(fileChooser);
         try{
           String ruta = fileChooser.getSelectedFile().getAbsolutePath();
-          aPartidas = aPartidas.cargarAlmacen(ruta);
-          if(aPartidas==null){
+          Almacen_Partidas cargado = aPartidas.cargarAlmacen(ruta);
+          if(cargado==null){
               tPartida.setText("Archivo inválido.");
           }else{
+              aPartidas = cargado;
               tPartida.setText(ruta);
           }
           
@@ -505,9 +508,9 @@ public class VLogin extends javax.swing.JFrame {
      * afterwards.
      */
     private void jRegistrarseMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jRegistrarseMouseClicked
-        // Counts as empty only when both fields are blank. One filled field is enough to reach the
-        // registration branches.
-        boolean vacio = tUser.getText().equals("") && tPassword.getText().equals(""); 
+        // Counts as empty when either field is blank, so both are needed to reach the registration
+        // branches.
+        boolean vacio = tUser.getText().equals("") || tPassword.getText().equals(""); 
         String user = tUser.getText();
         String password = tPassword.getText();
         

@@ -91,7 +91,7 @@ public class VLoginTest {
         assertNull(vLogin.vJugador);
     }
 
-    /** Loads a saved store through the button, then a file that holds no store. */
+    /** Loads a saved store through the button, then a file that holds no store and keeps it. */
     private Object cargar(String boton, String campo, String texto, Almacen guardado) throws Exception {
         VLogin vLogin = new VLogin();
         fichero = File.createTempFile("almacen", ".dat");
@@ -103,6 +103,7 @@ public class VLoginTest {
         Files.writeString(fichero.toPath(), "no es un almacen");
         click(vLogin, boton);
         assertEquals("Archivo inválido.", texto(vLogin, texto));
+        assertSame(cargado, campo(vLogin, campo));
         return cargado;
     }
 
