@@ -306,10 +306,13 @@ public class VEditJugador extends javax.swing.JFrame {
             }
         }
 
-        // An unknown or empty current name is reported before a clash with the new name.
+        // An unknown or empty current name is reported before an empty or clashing new name.
         if (usuario.equals("") || !encontrado) {
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame, "Debe ser un usuario existente");
+        } else if (nuevo.equals("")) {
+            JFrame jFrame = new JFrame();
+            JOptionPane.showMessageDialog(jFrame, "Debe rellenar los dos campos");
         } else if (nuevoRepe) {
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame, "El nombre nuevo ya existe");
@@ -381,6 +384,9 @@ public class VEditJugador extends javax.swing.JFrame {
         if (usuario.equals("") || !encontrado) {
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame, "Debe ser un usuario existente");
+        } else if (nuevo.equals("")) {
+            JFrame jFrame = new JFrame();
+            JOptionPane.showMessageDialog(jFrame, "Debe rellenar los dos campos");
         } else if (nuevoRepe) {
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame, "La contraseña ya esta en uso");
