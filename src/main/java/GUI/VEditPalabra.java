@@ -109,6 +109,12 @@ public class VEditPalabra extends JFrame
                 cPalabrasMouseClicked(evt);
             }
         });
+        // A new word selection refills the definitions, so their positions belong to that word.
+        cPalabras.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                resetDefiniciones();
+            }
+        });
         getContentPane().add(cPalabras, new org.netbeans.lib.awtextra.AbsoluteConstraints(200, 70, 130, 30));
 
         jText.setFont(new java.awt.Font("Comic Sans MS", 0, 20)); // NOI18N
@@ -267,7 +273,7 @@ public class VEditPalabra extends JFrame
         if (palabraSustituir.equals("")) {
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame,"Debe insertar una palabra.");
-        }else if (palabraString.equals(palabra.toString())){
+        }else if (palabra!=null && palabraString.equals(palabra.toString())){
             aPalabras.sustituirPalabra(palabra, palabraSustituir);
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame,"Palabra editada.");
@@ -288,7 +294,7 @@ public class VEditPalabra extends JFrame
         if (definicion.equals("")) {
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame,"Debe insertar una definición.");
-        }else {
+        }else if (aPalabras.getPalabra(palabraString)!=null) {
             aPalabras.getPalabra(palabraString).addDefinicion(definicion);
             cDefiniciones.addItem(definicion);
             JFrame jFrame = new JFrame();
@@ -308,7 +314,7 @@ public class VEditPalabra extends JFrame
         if (definicion.equals("")) {
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame,"Debe insertar una definición.");
-        }else {
+        }else if (aPalabras.getPalabra(palabraString)!=null) {
             aPalabras.getPalabra(palabraString).editDefinicion(definicion, index);
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame,"Definición editada.");
@@ -319,13 +325,16 @@ public class VEditPalabra extends JFrame
     private void bEliminarDefinicionMouseClicked(java.awt.event.MouseEvent evt) {
         String definicionString=(String)cDefiniciones.getSelectedItem();
         String palabraString=(String)cPalabras.getSelectedItem();
-        aPalabras.getPalabra(palabraString);
+        Palabra palabra=aPalabras.getPalabra(palabraString);
         // Removal is by value. A new Definicion is built from the selected text, rather than using
         // the stored object or the selected index.
         Definicion definicion=new Definicion(definicionString);
-        aPalabras.getPalabra(palabraString).getDefiniciones().remove(definicion);
         JFrame jFrame = new JFrame();
-        JOptionPane.showMessageDialog(jFrame,"Definición eliminada.");
+        if (palabra!=null && palabra.getDefiniciones().remove(definicion)) {
+            JOptionPane.showMessageDialog(jFrame,"Definición eliminada.");
+        }else {
+            JOptionPane.showMessageDialog(jFrame,"Definición no eliminada.");
+        }
         resetDefiniciones();
     }
 
@@ -335,15 +344,15 @@ public class VEditPalabra extends JFrame
 
     /**
      * Clears the combo and refills it from the word currently selected in cPalabras, keeping the
-     * stored order. A change of word selection shows up here only after one of the definition
-     * actions or a click on this combo.
+     * stored order. It runs on every change of word selection, and stays empty when there is no
+     * word.
      */
     private void resetDefiniciones() 
     {
         cDefiniciones.removeAllItems();
         String palabraString=(String)cPalabras.getSelectedItem();
         Palabra palabra=aPalabras.getPalabra(palabraString);
-        for (int i = 0; i < palabra.sizeDefiniciones(); i++) {
+        for (int i = 0; palabra!=null && i < palabra.sizeDefiniciones(); i++) {
             String definicion=(palabra.getDefiniciones().get(i).getDefinicion());
             cDefiniciones.addItem(definicion);
         }
