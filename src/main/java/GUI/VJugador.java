@@ -89,8 +89,12 @@ public class VJugador extends javax.swing.JFrame {
         if (errorInput == false) {
 
             // This is reached only when every character is a digit, so parseInt sees no sign or
-            // letter here.
-            posicion = Integer.parseInt(respuestaUsuario);
+            // letter here. A number too long for an int is out of range.
+            try {
+                posicion = Integer.parseInt(respuestaUsuario);
+            } catch (NumberFormatException e) {
+                posicion = 0;
+            }
 
             if (posicion < 1 || posicion > rango) {
 
@@ -374,12 +378,18 @@ public class VJugador extends javax.swing.JFrame {
                 if(checkInputError(24,respuestaUsuario)==false){
                     
                     numPal = Integer.parseInt(respuestaUsuario);
-                    // The opponent is taken from aJugadores with the same credentials that
-                    // checkUser just accepted.
-                    Jugador jugadorSel = aJugadores.selectJugador(user, password);
-                    Partida partida = new Partida(this.jugador, jugadorSel, numPal, aPalabras);
-                    tNumPal.setText("");
-                    initPartida(partida);
+                    // Same word check as against the admin.
+                    if (!aPalabras.esVacio(numPal)) {
+                        // The opponent is taken from aJugadores with the same credentials that
+                        // checkUser just accepted.
+                        Jugador jugadorSel = aJugadores.selectJugador(user, password);
+                        Partida partida = new Partida(this.jugador, jugadorSel, numPal, aPalabras);
+                        tNumPal.setText("");
+                        initPartida(partida);
+                    } else {
+                        JFrame jFrame = new JFrame();
+                        JOptionPane.showMessageDialog(jFrame, "No hay palabras suficientes. Ingrese como administrador y cree nuevas palabras.Recuerde que debe de haber letras desde la a, hasta la letra con la que desee jugar.");
+                    }
                 }
                 else {
                     JFrame jFrame = new JFrame();

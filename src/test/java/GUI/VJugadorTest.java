@@ -144,12 +144,14 @@ public class VJugadorTest {
         jugar(vJugador, "admin", "1234", "25");
         jugar(vJugador, "luis", "2", "x");
         jugar(vJugador, "admin", "1234", "4");
+        jugar(vJugador, "luis", "2", "4");
         jugar(vJugador, "nadie", "0", "2");
         vJugador.jugador.setPuntos(1);
         jugar(vJugador, "luis", "2", "2");
         assertEquals(Arrays.asList("Es necesario iniciar sesión con otro usuario.", "Rellene el campo de palabras.",
                 "Debes introducir un valor numérico entre 1 y 24", "Inserte un valor numerico entre 1 y 24",
                 "Debes introducir un valor numérico entre 1 y 24", "Inserte un valor numerico entre 1 y 24",
+                "No hay palabras suficientes. Ingrese como administrador y cree nuevas palabras.Recuerde que debe de haber letras desde la a, hasta la letra con la que desee jugar.",
                 "No hay palabras suficientes. Ingrese como administrador y cree nuevas palabras.Recuerde que debe de haber letras desde la a, hasta la letra con la que desee jugar.",
                 "El jugador no esta registrado", "Uno de los dos jugadores no tiene puntos suficientes."), mensajes);
         assertNull(vJugador.vPartida);
