@@ -94,6 +94,7 @@ public class VAdminTest {
         escribir(editor, "tUsuario", "ana");
         escribir(editor, "tClave", "9");
         click(editor, "bAddJugador");
+        click(editor, "bEditUsuario");
         escribir(editor, "tUsuarioChange", "bea");
         click(editor, "bEditUsuario");
         escribir(editor, "tNewClave", "1");
@@ -101,7 +102,7 @@ public class VAdminTest {
         escribir(editor, "tUsuario", "nadie");
         click(editor, "bBorrarJugador");
         assertEquals(Arrays.asList("Debe rellenar los dos campos", "El nombre de Usuario ya está en uso",
-                "El nombre nuevo ya existe", "La contraseña ya esta en uso", "Debe ser un usuario existente"), mensajes);
+                "Debe rellenar los dos campos", "El nombre nuevo ya existe", "La contraseña ya esta en uso", "Debe ser un usuario existente"), mensajes);
         assertTrue(vAdmin.aJugadores.checkUser("ana", "1"));
         assertEquals(2, vAdmin.aJugadores.sizeJugadores());
     }
@@ -135,6 +136,24 @@ public class VAdminTest {
         assertEquals(0, aPalabras.sizeAlmacenLetra(1));
         assertEquals(Arrays.asList("Palabra añadida.", "Definición añadida.", "Definición editada.", "Definición eliminada.",
                 "Palabra editada.", "Palabra eliminada."), mensajes.subList(2, 8));
+    }
+
+    @Test
+    public void elEditorDePalabrasEditaLaDefinicionDeLaPalabraElegida() {
+        VAdmin vAdmin = entrarAdmin();
+        for (String texto : new String[]{"arbol", "casa"}) {
+            Palabra palabra = new Palabra(texto);
+            palabra.addDefinicion("Definición de " + texto);
+            vAdmin.aPalabras.addPalabra(palabra);
+        }
+        click(vAdmin, "bEditarPalabras");
+        VEditPalabra editor = vAdmin.vEditPalabra;
+        elegir(editor, "cPalabras", "casa");
+        assertEquals("Definición de casa;", elementos(editor, "cDefiniciones"));
+        escribir(editor, "tDefinicion", "Edificio");
+        click(editor, "bEditarDefinicion");
+        assertEquals("Edificio", vAdmin.aPalabras.getPalabra("casa").getDefiniciones().get(0).getDefinicion());
+        assertEquals("Definición de arbol", vAdmin.aPalabras.getPalabra("arbol").getDefiniciones().get(0).getDefinicion());
     }
 
     @Test
