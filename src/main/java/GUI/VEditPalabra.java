@@ -290,12 +290,12 @@ public class VEditPalabra extends JFrame
     {
         String definicion=tDefinicion.getText();
         String palabraString=(String)cPalabras.getSelectedItem();
-        aPalabras.getPalabra(palabraString);
+        Palabra palabra=aPalabras.getPalabra(palabraString);
         if (definicion.equals("")) {
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame,"Debe insertar una definición.");
-        }else if (aPalabras.getPalabra(palabraString)!=null) {
-            aPalabras.getPalabra(palabraString).addDefinicion(definicion);
+        }else if (palabra!=null) {
+            palabra.addDefinicion(definicion);
             cDefiniciones.addItem(definicion);
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame,"Definición añadida.");
@@ -310,12 +310,12 @@ public class VEditPalabra extends JFrame
         // because resetDefiniciones fills the combo in list order.
         int index=cDefiniciones.getSelectedIndex();
         String palabraString=(String)cPalabras.getSelectedItem();
-        aPalabras.getPalabra(palabraString);
+        Palabra palabra=aPalabras.getPalabra(palabraString);
         if (definicion.equals("")) {
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame,"Debe insertar una definición.");
-        }else if (aPalabras.getPalabra(palabraString)!=null) {
-            aPalabras.getPalabra(palabraString).editDefinicion(definicion, index);
+        }else if (palabra!=null) {
+            palabra.editDefinicion(definicion, index);
             JFrame jFrame = new JFrame();
             JOptionPane.showMessageDialog(jFrame,"Definición editada.");
             resetDefiniciones();
