@@ -353,7 +353,7 @@ public class VEditPalabra extends JFrame
         String palabraString=(String)cPalabras.getSelectedItem();
         Palabra palabra=aPalabras.getPalabra(palabraString);
         for (int i = 0; palabra!=null && i < palabra.sizeDefiniciones(); i++) {
-            String definicion=(palabra.getDefiniciones().get(i).getDefinicion());
+            String definicion=palabra.getDefiniciones().get(i).getDefinicion();
             cDefiniciones.addItem(definicion);
         }
     }
