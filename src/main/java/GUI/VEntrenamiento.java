@@ -15,13 +15,10 @@ import javax.swing.JOptionPane;
  */
 public class VEntrenamiento extends VPartida {
 
-    Jugador jugador;
     Rosco rosco;
 
     public VEntrenamiento(VJugador vJugador, Jugador jugador, int numPal, Almacen_Palabras aPalabras) {
         super(vJugador);
-        this.jugador = jugador;
-        this.aPalabras = aPalabras;
         this.rosco = new Rosco(numPal, aPalabras);
         siguiente();
     }

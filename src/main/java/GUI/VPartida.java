@@ -23,14 +23,12 @@ public class VPartida extends javax.swing.JFrame {
 
     int x, y;
     Partida partida;
-    Almacen_Palabras aPalabras;
     Almacen_Partidas aPartidas;
     VJugador vJugador;
 
     public VPartida(Partida partida, Almacen_Palabras aPalabras, Almacen_Partidas aPartidas, VJugador vJugador) {
         this(vJugador);
         this.partida = partida;
-        this.aPalabras = aPalabras;
         this.aPartidas = aPartidas;
         siguiente();
     }
